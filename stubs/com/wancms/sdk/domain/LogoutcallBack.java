@@ -1,0 +1,5 @@
+/* Channel SDK stand-in. */
+package com.wancms.sdk.domain;
+
+public class LogoutcallBack {
+}
