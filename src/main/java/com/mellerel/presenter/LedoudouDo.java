@@ -43,7 +43,7 @@ public class LedoudouDo extends DoHandle {
     private OnLogoutListener onlogoutlistener = new OnLogoutListener() {
 
         @Override
-        public void logoutSuccess(LogoutcallBack logoutncallback) {
+        public void logoutSuccess(LogoutcallBack logoutcallback) {
             // Both messages are built before joData is cleared. Moving the nulling above them
             // would make them end in "null".
             send_logout_listen_success("" + joData);
