@@ -78,14 +78,10 @@ public class LedoudouDo extends DoHandle {
 
             @Override
             public void loginSuccess(LogincallBack logincallback) {
-                String sign = logincallback.sign;
-                long timestamp = logincallback.logintime;
-                String username = logincallback.username;
-
                 // The float view is shown before login() so that it already has the logout
                 // listener. The long logintime becomes text, so 123 is passed as "123".
                 sdkmanager.showFloatView(onlogoutlistener);
-                login(sign, username, "" + timestamp);
+                login(logincallback.sign, logincallback.username, "" + logincallback.logintime);
             }
 
             @Override
